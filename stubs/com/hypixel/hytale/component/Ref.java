@@ -1,0 +1,5 @@
+// Hytale server stand-in.
+package com.hypixel.hytale.component;
+
+public record Ref<T>(Store<T> getStore, Object component) {
+}
