@@ -15,7 +15,7 @@ import java.util.function.Function;
 public abstract class AbstractPlayerCommand {
 
     private final String name;
-    private int args;
+    private int argCount;
 
     protected AbstractPlayerCommand(String name, String description) {
         this.name = name;
@@ -26,7 +26,7 @@ public abstract class AbstractPlayerCommand {
     }
 
     protected <T> RequiredArg<T> withRequiredArg(String name, String description, Function<String, T> type) {
-        return new RequiredArg<>(this.args++, type);
+        return new RequiredArg<>(this.argCount++, type);
     }
 
     protected abstract void execute(CommandContext ctx, Store<EntityStore> store, Ref<EntityStore> ref, PlayerRef playerRef, World world);
